@@ -24,18 +24,18 @@ public final class BindDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bind_dialog, container, false);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView myTextView = view.findViewById(R.id.top);
         // The font is loaded from assets every time the view is created. createFromAsset throws if
         // the file is missing.
-        myTextView.setTypeface(Typeface.createFromAsset(i0().getAssets(), "JockeyOne-Regular.ttf"));
+        myTextView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), "JockeyOne-Regular.ttf"));
 
         Button optButton = view.findViewById(R.id.copy);
         ((Button) view.findViewById(R.id.closeapp)).setOnClickListener(new ExitClickListener(this));
@@ -45,7 +45,7 @@ public final class BindDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.b(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // Dialog without a title bar.
         dialog.requestWindowFeature(1);
         return dialog;

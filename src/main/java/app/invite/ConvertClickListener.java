@@ -44,7 +44,7 @@ public final class ConvertClickListener implements View.OnClickListener {
         final TextView result = this.result;
         final EditText entityCount = this.entityCount;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-        Intrinsics.c(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         final a_2 interstitialAd = activity.interstitialAd;
         // An ad shows only if one has loaded. The pending flag lets the reset button load a fresh
         // one later.
@@ -52,15 +52,15 @@ public final class ConvertClickListener implements View.OnClickListener {
             interstitialAd.d(activity);
             activity.interstitialPending = true;
         }
-        Intrinsics.b(convrt, "convrt");
+        Intrinsics.checkNotNullExpressionValue(convrt, "convrt");
         convrt.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.bounce));
-        Intrinsics.b(coins, "coins");
+        Intrinsics.checkNotNullExpressionValue(coins, "coins");
 
         // Empty input only shows a toast. Balance and result keep their previous text.
         if (coins.length() == 0) {
             Toast.makeText(activity, "Please Enter Your Coins", Toast.LENGTH_SHORT).show();
         } else {
-            Intrinsics.b(urBalance, "urBalance");
+            Intrinsics.checkNotNullExpressionValue(urBalance, "urBalance");
             // The division by 50 is integer division and runs before scaling. 123,456 coins give
             // 2,469, then 24.69, shown as "24.69". Fewer than 50 coins give 0. Text that is not a
             // plain signed number throws NumberFormatException.

@@ -21,9 +21,9 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         Fragment fragment = this.dialog;
         int initialState = BindDialog.INITIAL_STATE;
-        Intrinsics.c(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Closes the activity and terminates the process.
-        fragment.i0().finish();
+        fragment.requireActivity().finish();
         System.exit(0);
     }
 }

@@ -28,8 +28,8 @@ public final class ResetClickListener implements View.OnClickListener {
         final Button reset = this.reset;
         final EditText first = this.first;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-        Intrinsics.c(activity, "this$0");
-        Intrinsics.b(reset, "reset");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(reset, "reset");
         reset.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.bounce));
         // Only the input field is cleared. The balance and result views keep their last values.
         first.getText().clear();

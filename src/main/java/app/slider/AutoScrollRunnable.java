@@ -26,7 +26,7 @@ public final class AutoScrollRunnable implements Runnable {
             // 0.
             viewPager.setCurrentItem(this.imageSlider.g++, true);
         } else {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

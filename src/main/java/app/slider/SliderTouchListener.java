@@ -21,7 +21,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         ImageSlider imageSlider = slider;
-        Intrinsics.a(motionEvent, "event");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         final TouchAction touchAction;
         // Raw actions 0, 2 and 1 are down, move and up. Any other action, such as cancel, is not
         // forwarded.
@@ -44,7 +44,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
         SliderTouchHandler sliderTouchHandler = imageSlider.v;
         // A missing handler on the slider throws rather than being skipped.
         if (sliderTouchHandler == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         sliderTouchHandler.onTouchAction(touchAction);

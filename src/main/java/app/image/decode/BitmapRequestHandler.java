@@ -7,21 +7,24 @@ import android.net.NetworkInfo;
 import java.io.IOException;
 import java.util.Objects;
 
-import stream.Source;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
+import okio.Source;
 
 public abstract class BitmapRequestHandler {
   public static final class BitmapResult {
     public final Bitmap bitmap;
-    public final ImageLoader.LoadedFrom loadedFrom;
+    public final Picasso.LoadedFrom loadedFrom;
     public final Source source;
     public final int exifRotation;
 
-    public BitmapResult(Source source, ImageLoader.LoadedFrom loadedFrom) {
+    public BitmapResult(Source source, Picasso.LoadedFrom loadedFrom) {
       this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
     }
 
     // Exactly one of bitmap and source must be set.
-    public BitmapResult(Bitmap bitmap, Source source, ImageLoader.LoadedFrom loadedFrom, int exifRotation) {
+    public BitmapResult(Bitmap bitmap, Source source, Picasso.LoadedFrom loadedFrom, int exifRotation) {
       // Throws when both are set or both are null, so exactly one of bitmap and source is ever
       // stored.
       if ((bitmap != null) == (source != null)) {
@@ -84,7 +87,7 @@ public abstract class BitmapRequestHandler {
     // With a requested size, the first decode reads only the bounds so the sample size can be
     // worked out.
     final boolean justBounds = request.hasSize();
-    final boolean hasConfig = request.preferredConfig != null;
+    final boolean hasConfig = request.config != null;
     Options options = null;
     // Returns null when there is no size, no config and no purgeable flag, so callers must accept
     // null options.
@@ -94,7 +97,7 @@ public abstract class BitmapRequestHandler {
       options.inInputShareable = request.purgeable;
       options.inPurgeable = request.purgeable;
       if (hasConfig) {
-        options.inPreferredConfig = request.preferredConfig;
+        options.inPreferredConfig = request.config;
       }
     }
     return options;

@@ -17,7 +17,7 @@ public final class PageTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        Intrinsics.a(motionEvent, "event");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         final TouchAction touchAction;
         // Raw actions 0, 2 and 1 are down, move and up. Other actions are ignored.
         switch (motionEvent.getAction()) {
@@ -40,7 +40,7 @@ public final class PageTouchListener implements View.OnTouchListener {
         // The adapter attaches this listener only when itemTouchListener is set. This check fires
         // only if the listener is cleared afterwards.
         if (itemTouchListener == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         itemTouchListener.onTouchAction(touchAction);

@@ -44,11 +44,11 @@ public final class SliderPagerAdapter extends PagerAdapter {
     public String textAlign;
 
     public SliderPagerAdapter(final Context context, final List<SliderImage> imageList, final int cornerRadiusParam, final int error, final int placeholder, final int background, final String textAlign) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(imageList, "imageList");
-        Intrinsics.d(textAlign, "textAlign");
-        Intrinsics.d(imageList, "imageList");
-        Intrinsics.d(textAlign, "textAlign");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
         this.cornerRadius = cornerRadiusParam;
         this.errorImageRes = error;
         this.placeholderRes = placeholder;
@@ -61,10 +61,10 @@ public final class SliderPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(final ViewGroup container, final int index) {
-        Intrinsics.d(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         final LayoutInflater inflater = this.inflater;
         if (inflater == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         final View inflate = inflater.inflate(R.layout.pager_row, container, false);
@@ -74,42 +74,42 @@ public final class SliderPagerAdapter extends PagerAdapter {
 
         List<SliderImage> images = this.imageList;
         if (images == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A page without a title hides the caption bar with INVISIBLE, so it still takes up its
         // space.
         if (images.get(index).title != null) {
-            Intrinsics.a(textView, "textView");
+            Intrinsics.checkNotNullExpressionValue(textView, "textView");
             images = this.imageList;
             if (images == null) {
-                Intrinsics.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
             textView.setText(images.get(index).title);
             linearLayout.setBackgroundResource(backgroundRes);
             textView.setGravity(alignToGravity(textAlign));
-            Intrinsics.a(linearLayout, "linearLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
             linearLayout.setGravity(alignToGravity(textAlign));
         } else {
-            Intrinsics.a(linearLayout, "linearLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
             linearLayout.setVisibility(View.INVISIBLE);
         }
 
         images = this.imageList;
         if (images == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
-        final Picasso picasso = Picasso.d();
+        final Picasso picasso = Picasso.get();
         images = this.imageList;
         if (images == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         final Integer imageResId = images.get(index).imageResId;
         if (imageResId == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         final int resId = imageResId;
@@ -117,73 +117,59 @@ public final class SliderPagerAdapter extends PagerAdapter {
         if (resId == 0) {
             throw new IllegalArgumentException("Resource ID must not be zero.");
         }
-        final RequestCreator request = new RequestCreator(picasso, null, resId);
+        final RequestCreator request = picasso.load(resId);
 
         // Scale type: 2 = center crop, 3 = center inside, 1 = fit only.
         images = this.imageList;
         if (images == null) {
-            Intrinsics.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (images.get(index).scaleType == 2) {
             // Centre crop and centre inside exclude each other. The builder is new for every page,
             // so neither exclusivity check can fire here.
-            request.d = true;
-            final Request.Builder requestData = request.c_4;
-            if (requestData.g) {
-                throw new IllegalStateException("Center crop can not be used after calling centerInside");
-            }
-            requestData.e = true;
-            requestData.f = Gravity.CENTER;
+            request.fit();
+            request.centerCrop();
         } else {
             images = this.imageList;
             if (images == null) {
-                Intrinsics.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (images.get(index).scaleType == 3) {
-                request.d = true;
-                final Request.Builder requestData = request.c_4;
-                if (requestData.e) {
-                    throw new IllegalStateException("Center inside can not be used after calling centerCrop");
-                }
-                requestData.g = true;
+                request.fit();
+                request.centerInside();
             } else {
                 images = this.imageList;
                 if (images == null) {
-                    Intrinsics.g();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (images.get(index).scaleType == 1) {
-                    request.d = true;
+                    request.fit();
                 }
             }
         }
 
-        final CornerTransform cornerTransform = new CornerTransform(cornerRadius, 0, null, 4);
-        final Request.Builder requestData = request.c_4;
+        final CornerTransform cornerTransform = new CornerTransform(cornerRadius, 0);
         // Picasso uses the transformation key to identify results, so a null key is refused.
         if (cornerTransform.key() == null) {
             throw new IllegalArgumentException("Transformation key must not be null.");
         }
-        if (requestData.h == null) {
-            // The transformation list is created on first use.
-            requestData.h = new ArrayList<>(2);
-        }
-        requestData.h.add(cornerTransform);
+        request.transform(cornerTransform);
 
         final int placeholder = this.placeholderRes;
         // A zero placeholder or error image throws on every page, so both must be real resources.
         if (placeholder == 0) {
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
-        request.e = placeholder;
+        request.placeholder(placeholder);
 
         final int errorImage = this.errorImageRes;
         if (errorImage == 0) {
             throw new IllegalArgumentException("Error image resource invalid.");
         }
-        request.f = errorImage;
+        request.error(errorImage);
 
         // Starts the load. The placeholder shows until the image arrives, and the error image
         // shows if loading fails.
@@ -199,22 +185,22 @@ public final class SliderPagerAdapter extends PagerAdapter {
             imageView.setOnTouchListener(new PageTouchListener(this));
         }
 
-        Intrinsics.a(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return inflate;
     }
 
     @Override
     public boolean isViewFromObject(final View view, final Object obj) {
-        Intrinsics.d(view, "view");
-        Intrinsics.d(obj, "obj");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // Each page is keyed by its root view, the same object that instantiateItem returns.
         return view.equals(obj);
     }
 
     @Override
     public void destroyItem(final ViewGroup container, final int position, final Object object) {
-        Intrinsics.d(container, "container");
-        Intrinsics.d(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The root of pager_row must be a RelativeLayout, or this cast throws ClassCastException.
         container.removeView((RelativeLayout) object);
     }
@@ -225,12 +211,12 @@ public final class SliderPagerAdapter extends PagerAdapter {
         if (list != null) {
             return list.size();
         }
-        Intrinsics.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public final int alignToGravity(final String s) {
-        Intrinsics.d(s, "textAlign");
+        Intrinsics.checkNotNullParameter(s, "textAlign");
         // Switching on hashCode is followed by equals to guard against collisions. "CENTER" maps
         // to Gravity.CENTER (17) and "RIGHT" to Gravity.RIGHT (5). Anything else, including "LEFT"
         // or lower case, maps to Gravity.LEFT (3).

@@ -130,7 +130,7 @@ public class StringHelper {
     }
 
     public static String appendViewState(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.toString());
         return sb.toString();
     }
 

@@ -15,10 +15,13 @@ import app.invite.BindDialog;
 import app.invite.ConvertClickListener;
 import app.invite.NoOpResultCallback;
 import app.invite.ResetClickListener;
+import app.slider.listeners.PageItemClickListener;
+import app.slider.model.SliderImage;
 
-import b.b.c.j;
-import b.l.b.c0;
-import b.l.b.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.d.b.a.e.a.bf0;
 import c.d.b.a.e.a.cr;
@@ -38,10 +41,12 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Main screen with ads, a promo slider, and convert and reset buttons.
  */
-public final class MainActivity extends j {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public boolean largeLayout;
@@ -50,30 +55,25 @@ public final class MainActivity extends j {
      * super is never called, so Back shows BindDialog instead of closing the activity.
      */
     public void onBackPressed() {
-        l dialog;
-        c0 fragmentManager = j.a.f;
-        d.b.a.a_2.b(fragmentManager, "supportFragmentManager");
+        DialogFragment dialog;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog = new BindDialog();
         // A large layout adds the dialog under the tag "binddialog". Otherwise it is added over
         // android.R.id.content in a transaction that goes on the back stack.
         if (largeLayout) {
-            dialog.i0 = false;
-            dialog.j0 = true;
-            b.l.b.a_2 transaction = new b.l.b.a_2(fragmentManager);
-            transaction.f(0, dialog, "binddialog", 1);
-            transaction.d();
+            dialog.show(fragmentManager, "binddialog");
         } else {
-            b.l.b.a_2 frgmngr = new b.l.b.a_2(fragmentManager);
-            d.b.a.a_2.b(frgmngr, "frgmngr.beginTransaction()");
-            frgmngr.f = 4097;
-            frgmngr.f(android.R.id.content, dialog, null, 1);
+            FragmentTransaction frgmngr = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(frgmngr, "frgmngr.beginTransaction()");
+            frgmngr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            frgmngr.add(android.R.id.content, dialog);
             // Throws if this transaction may not be added to the back stack.
-            if (!frgmngr.h) {
+            if (!frgmngr.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            frgmngr.g = true;
-            frgmngr.i = null;
-            frgmngr.d();
+            frgmngr.addToBackStack(null);
+            frgmngr.commit();
         }
 
     }
@@ -145,16 +145,16 @@ public final class MainActivity extends j {
         mAdView.a(adRequest);
 
         ImageSlider imageSlider = findViewById(R.id.image_slider);
-        ArrayList<c.c.a.h.a_2> slideModels = new ArrayList<>();
+        ArrayList<SliderImage> slideModels = new ArrayList<>();
 
-        slideModels.add(new c.c.a.h.a_2(R.drawable.graphic, null, DEFAULT_VALUE, 6));
-        slideModels.add(new c.c.a.h.a_2(R.drawable.vid_one, null, DEFAULT_VALUE, 6));
-        slideModels.add(new c.c.a.h.a_2(R.drawable.vid_two, null, DEFAULT_VALUE, 6));
-        slideModels.add(new c.c.a.h.a_2(R.drawable.yt, null, DEFAULT_VALUE, 6));
+        slideModels.add(new SliderImage(R.drawable.graphic, null, DEFAULT_VALUE));
+        slideModels.add(new SliderImage(R.drawable.vid_one, null, DEFAULT_VALUE));
+        slideModels.add(new SliderImage(R.drawable.vid_two, null, DEFAULT_VALUE));
+        slideModels.add(new SliderImage(R.drawable.yt, null, DEFAULT_VALUE));
         imageSlider.setImageList(slideModels);
-        imageSlider.setItemClickListener(new c.c.a.g.b_2() {
+        imageSlider.setItemClickListener(new PageItemClickListener() {
             @Override
-            public void a(int i) {
+            public void onItemClick(int i) {
 
 
                 // Positions 0 to 2 open the same store page, 3 opens a channel page, and any other
@@ -207,7 +207,7 @@ public final class MainActivity extends j {
             @Override
             public void a(c.d.b.a.a.j adError) {
 
-                d.b.a.a_2.c(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // A failed load leaves interstitialAd null, so readers must check it before use.
                 MainActivity.this.interstitialAd = null;
             }
@@ -216,7 +216,7 @@ public final class MainActivity extends j {
             public void b(c.d.b.a.a.x.a_2 interstitialHelper) {
 
                 c.d.b.a.a.x.a_2 interstitialHelper2 = interstitialHelper;
-                d.b.a.a_2.c(interstitialHelper2, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialHelper2, "interstitialAd");
                 // This callback runs after the load finishes, so interstitialAd stays null until
                 // then.
                 MainActivity.this.interstitialAd = interstitialHelper2;

@@ -1,0 +1,5 @@
+package app.slider.listeners;
+
+public interface PageItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,7 @@
+package app.slider.listeners;
+
+import app.slider.touch.TouchAction;
+
+public interface SliderTouchHandler {
+    void onTouchAction(TouchAction action);
+}

@@ -1,0 +1,5 @@
+package app.slider.touch;
+
+public enum TouchAction {
+    DOWN, MOVE, UP
+}
