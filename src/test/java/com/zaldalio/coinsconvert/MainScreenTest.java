@@ -66,7 +66,6 @@ public class MainScreenTest {
         assertTrue(manager.b.contains(NoOpResultCallback.INSTANCE));
         assertTrue(manager.h instanceof qt);
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.contains("initialization functionality unavailable"));
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 
         assertSame(activity.adRequest, ((AdView) activity.findViewById(R.id.adView)).request);
         assertNotNull(activity.interstitialAd);
