@@ -63,10 +63,14 @@ public final class ConvertClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(urBalance, "urBalance");
             // The division by 50 is integer division and runs before scaling. 123,456 coins give
             // 2,469, then 24.69, shown as "24.69". Fewer than 50 coins give 0. Text that is not a
-            // plain signed number throws NumberFormatException.
-            urBalance.setText(new DecimalFormat("#,###.##").format((0.01 * (double) (Long.parseLong(coins.toString()) / 50))));
-            // The entity count text is copied as typed, without parsing.
-            result.setText(entityCount.getText().toString());
+            // plain signed number only shows a toast, like empty input.
+            try {
+                urBalance.setText(new DecimalFormat("#,###.##").format((0.01 * (double) (Long.parseLong(coins.toString()) / 50))));
+                // The entity count text is copied as typed, without parsing.
+                result.setText(entityCount.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity, "Please Enter a Valid Number of Coins", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }

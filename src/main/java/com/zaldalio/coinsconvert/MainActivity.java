@@ -63,6 +63,9 @@ public final class MainActivity extends AppCompatActivity {
         // android.R.id.content in a transaction that goes on the back stack.
         if (largeLayout) {
             dialog.show(fragmentManager, "binddialog");
+        } else if (fragmentManager.getBackStackEntryCount() > 0) {
+            // Back while the dialog is shown closes it instead of adding another.
+            fragmentManager.popBackStack();
         } else {
             FragmentTransaction frgmngr = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(frgmngr, "frgmngr.beginTransaction()");

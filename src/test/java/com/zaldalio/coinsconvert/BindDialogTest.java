@@ -52,7 +52,9 @@ public class BindDialogTest {
         assertEquals("JockeyOne-Regular.ttf", shadowOf(top.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(1, fragments.getBackStackEntryCount());
 
-        assertTrue(fragments.popBackStackImmediate());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragments.getBackStackEntryCount());
         assertTrue(fragments.getFragments().isEmpty());
     }
 

@@ -100,6 +100,12 @@ public class MainScreenTest {
         ((EditText) activity.findViewById(R.id.enterCoinsEdtTxt)).getText().replace(0, 2, "123456789");
         tap(R.id.btnConvert);
         assertEquals("24,691.35", text(R.id.topBalance).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.enterCoinsEdtTxt)).getText().append("01234567890");
+        tap(R.id.btnConvert);
+        assertEquals("Please Enter a Valid Number of Coins", ShadowToast.getTextOfLatestToast());
+        assertEquals("24,691.35", text(R.id.topBalance).getText().toString());
+        assertEquals("123456789", text(R.id.topCoins).getText().toString());
     }
 
     @Test
