@@ -41,7 +41,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
                 touchAction = TouchAction.UP;
                 break;
         }
-        SliderTouchHandler sliderTouchHandler = imageSlider.v;
+        SliderTouchHandler sliderTouchHandler = imageSlider.touchListener;
         // A missing handler on the slider throws rather than being skipped.
         if (sliderTouchHandler == null) {
             Intrinsics.throwNpe();

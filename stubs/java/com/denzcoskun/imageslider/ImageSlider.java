@@ -27,13 +27,13 @@ import java.util.Timer;
  */
 public class ImageSlider extends RelativeLayout {
     /** The pager. */
-    public ViewPager c_4;
+    public ViewPager viewPager;
     /** The page shown next. */
-    public int g;
+    public int currentPage;
     /** The page count. */
-    public int h;
+    public int pageCount;
     /** Gets the pager's touches once set. */
-    public SliderTouchHandler v;
+    public SliderTouchHandler touchListener;
 
     private final boolean autoCycle;
     private final int cornerRadius;
@@ -47,8 +47,8 @@ public class ImageSlider extends RelativeLayout {
 
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_4 = new ViewPager(context);
-        addView(c_4, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        viewPager = new ViewPager(context);
+        addView(viewPager, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         TypedArray a = context.obtainStyledAttributes(attrs, SliderAttrs.ATTRS, 0, 0);
         autoCycle = a.getBoolean(0, true);
         cornerRadius = a.getDimensionPixelSize(1, 0);
@@ -64,8 +64,8 @@ public class ImageSlider extends RelativeLayout {
 
     public void setImageList(List<SliderImage> imageList) {
         adapter = new SliderPagerAdapter(getContext(), imageList, cornerRadius, errorImage, placeholder, titleBackground, textAlign);
-        c_4.setAdapter(adapter);
-        h = imageList.size();
+        viewPager.setAdapter(adapter);
+        pageCount = imageList.size();
         if (autoCycle) {
             new Timer(true).schedule(new SliderTimerTask(new Handler(Looper.getMainLooper()), new AutoScrollRunnable(this)), delay, period);
         }
@@ -76,8 +76,8 @@ public class ImageSlider extends RelativeLayout {
     }
 
     public void setTouchListener(SliderTouchHandler handler) {
-        v = handler;
+        touchListener = handler;
         adapter.itemTouchListener = handler;
-        c_4.setOnTouchListener(new SliderTouchListener(this));
+        viewPager.setOnTouchListener(new SliderTouchListener(this));
     }
 }
