@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.zaldalio.coinsconvert.MainActivity;
 import com.zaldalio.coinsconverter.R;
 
-import c.d.b.a.a.x.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,11 +45,11 @@ public final class ConvertClickListener implements View.OnClickListener {
         final EditText entityCount = this.entityCount;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        final a_2 interstitialAd = activity.interstitialAd;
+        final InterstitialAd interstitialAd = activity.interstitialAd;
         // An ad shows only if one has loaded. The pending flag lets the reset button load a fresh
         // one later.
         if (interstitialAd != null) {
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
             activity.interstitialPending = true;
         }
         Intrinsics.checkNotNullExpressionValue(convrt, "convrt");

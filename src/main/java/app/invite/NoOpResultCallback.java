@@ -2,10 +2,10 @@ package app.invite;
 
 import com.zaldalio.coinsconvert.MainActivity;
 
-import c.d.b.a.a.v.b_2;
-import c.d.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class NoOpResultCallback implements c_2 {
+public final class NoOpResultCallback implements OnInitializationCompleteListener {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -13,7 +13,7 @@ public final class NoOpResultCallback implements c_2 {
 
     // The result is ignored.
     @Override
-    public final void a(final b_2 status) {
+    public final void onInitializationComplete(final InitializationStatus status) {
         final int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -97,9 +99,9 @@ public class StringHelper {
                 .append(four);
     }
 
-    public static c.d.b.a.c.a_2 readServiceProxy(final Parcel parcel) {
+    public static IObjectWrapper readServiceProxy(final Parcel parcel) {
         // The parcel is recycled here, so the caller must not touch it afterwards.
-        final c.d.b.a.c.a_2 _proxy = c.d.b.a.c.a_2.a_3.z0(parcel.readStrongBinder());
+        final IObjectWrapper _proxy = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return _proxy;
     }

@@ -36,7 +36,12 @@ import c.d.b.a.e.a.uu;
 
 import com.zaldalio.coinsconverter.R;
 import com.denzcoskun.imageslider.ImageSlider;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -123,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
                     manager.d.a3(new rt(manager));
                     manager.d.B3(new j50());
                     manager.d.b();
-                    manager.d.a2(null, new c.d.b.a.c.b_2<>(null));
+                    manager.d.a2(null, new ObjectWrapper<>(null));
                     Objects.requireNonNull(manager.g);
                     Objects.requireNonNull(manager.g);
                     cv.a(this);
@@ -145,7 +150,7 @@ public final class MainActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         ImageSlider imageSlider = findViewById(R.id.image_slider);
         ArrayList<SliderImage> slideModels = new ArrayList<>();
@@ -195,20 +200,20 @@ public final class MainActivity extends AppCompatActivity {
 
     }
 
-    public c.d.b.a.a.x.a_2 interstitialAd;
-    public c.d.b.a.a.e_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public boolean interstitialPending;
 
 
     public final void loadInterstitialAd() {
-        c.d.b.a.a.e_2.a_2 builder = new c.d.b.a.a.e_2.a_2();
-        c.d.b.a.a.e_2 adRequest = new c.d.b.a.a.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         this.adRequest = adRequest;
 
         String testAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        c.d.b.a.a.x.a_2.a(this, testAdUnitId, adRequest, new c.d.b.a.a.x.b_2() {
+        InterstitialAd.load(this, testAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(c.d.b.a.a.j adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
 
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 // A failed load leaves interstitialAd null, so readers must check it before use.
@@ -216,9 +221,9 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(c.d.b.a.a.x.a_2 interstitialHelper) {
+            public void onAdLoaded(InterstitialAd interstitialHelper) {
 
-                c.d.b.a.a.x.a_2 interstitialHelper2 = interstitialHelper;
+                InterstitialAd interstitialHelper2 = interstitialHelper;
                 Intrinsics.checkNotNullParameter(interstitialHelper2, "interstitialAd");
                 // This callback runs after the load finishes, so interstitialAd stays null until
                 // then.

@@ -1,5 +1,5 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ad SDK's load error; the stand-in's loads do not fail. */
-public class j {
+public class LoadAdError {
 }
