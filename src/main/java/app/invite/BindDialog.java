@@ -25,8 +25,7 @@ public final class BindDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.bind_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.bind_dialog, container, false);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class BindDialog extends DialogFragment {
         myTextView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), "JockeyOne-Regular.ttf"));
 
         Button optButton = view.findViewById(R.id.copy);
-        ((Button) view.findViewById(R.id.closeapp)).setOnClickListener(new ExitClickListener(this));
+        view.findViewById(R.id.closeapp).setOnClickListener(new ExitClickListener(this));
         optButton.setOnClickListener(new InviteCodeClickListener(view, this));
     }
 

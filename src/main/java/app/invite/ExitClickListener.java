@@ -2,8 +2,6 @@ package app.invite;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,11 +17,9 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Fragment fragment = this.dialog;
-        int initialState = BindDialog.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Closes the activity and terminates the process.
-        fragment.requireActivity().finish();
+        dialog.requireActivity().finish();
         System.exit(0);
     }
 }

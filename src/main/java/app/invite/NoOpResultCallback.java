@@ -1,7 +1,5 @@
 package app.invite;
 
-import com.zaldalio.coinsconvert.MainActivity;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -14,6 +12,5 @@ public final class NoOpResultCallback implements OnInitializationCompleteListene
     // The result is ignored.
     @Override
     public final void onInitializationComplete(final InitializationStatus status) {
-        final int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -11,23 +11,19 @@ import com.zaldalio.coinsconverter.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetClickListener implements View.OnClickListener {
-    public final /* synthetic */ MainActivity mainActivity;
+    public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ Button reset;
     public final /* synthetic */ EditText first;
 
     public /* synthetic */ ResetClickListener(final MainActivity activity, final Button reset, final EditText first) {
         super();
-        this.mainActivity = activity;
+        this.activity = activity;
         this.reset = reset;
         this.first = first;
     }
 
     @Override
     public final void onClick(final View view) {
-        final MainActivity activity = mainActivity;
-        final Button reset = this.reset;
-        final EditText first = this.first;
-        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(reset, "reset");
         reset.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.bounce));

@@ -1,6 +1,5 @@
 package app.invite;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.zaldalio.coinsconvert.MainActivity;
@@ -16,10 +15,9 @@ public final class SplashNavigator implements Runnable {
 
     @Override
     public final void run() {
-        final Activity activity = splashScreen;
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        splashScreen.startActivity(new Intent(splashScreen, MainActivity.class));
         // Finishing the splash removes it from the back stack, so Back from MainActivity does not
         // return to it.
-        activity.finish();
+        splashScreen.finish();
     }
 }

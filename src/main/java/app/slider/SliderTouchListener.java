@@ -20,7 +20,6 @@ public final class SliderTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        ImageSlider imageSlider = slider;
         Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         final TouchAction touchAction;
         // Raw actions 0, 2 and 1 are down, move and up. Any other action, such as cancel, is not
@@ -41,7 +40,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
                 touchAction = TouchAction.UP;
                 break;
         }
-        SliderTouchHandler sliderTouchHandler = imageSlider.touchListener;
+        SliderTouchHandler sliderTouchHandler = slider.touchListener;
         // A missing handler on the slider throws rather than being skipped.
         if (sliderTouchHandler == null) {
             Intrinsics.throwNpe();

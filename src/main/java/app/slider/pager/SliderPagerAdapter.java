@@ -47,8 +47,6 @@ public final class SliderPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(imageList, "imageList");
         Intrinsics.checkNotNullParameter(textAlign, "textAlign");
-        Intrinsics.checkNotNullParameter(imageList, "imageList");
-        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
         this.cornerRadius = cornerRadiusParam;
         this.errorImageRes = error;
         this.placeholderRes = placeholder;
@@ -68,9 +66,9 @@ public final class SliderPagerAdapter extends PagerAdapter {
             throw null;
         }
         final View inflate = inflater.inflate(R.layout.pager_row, container, false);
-        final ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view);
-        final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linear_layout);
-        TextView textView = (TextView) inflate.findViewById(R.id.text_view);
+        final ImageView imageView = inflate.findViewById(R.id.image_view);
+        final LinearLayout linearLayout = inflate.findViewById(R.id.linear_layout);
+        TextView textView = inflate.findViewById(R.id.text_view);
 
         List<SliderImage> images = this.imageList;
         if (images == null) {

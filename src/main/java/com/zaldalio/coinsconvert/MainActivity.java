@@ -221,13 +221,12 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialHelper) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                InterstitialAd interstitialHelper2 = interstitialHelper;
-                Intrinsics.checkNotNullParameter(interstitialHelper2, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 // This callback runs after the load finishes, so interstitialAd stays null until
                 // then.
-                MainActivity.this.interstitialAd = interstitialHelper2;
+                MainActivity.this.interstitialAd = interstitialAd;
 
             }
         });
