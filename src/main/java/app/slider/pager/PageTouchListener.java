@@ -24,15 +24,15 @@ public final class PageTouchListener implements View.OnTouchListener {
             default:
                 return false;
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 touchAction = TouchAction.DOWN;
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 touchAction = TouchAction.MOVE;
                 break;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 touchAction = TouchAction.UP;
                 break;
         }

@@ -54,7 +54,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
         this.pageIndex = 0;
         this.textAlign = textAlign;
         this.imageList = imageList;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -220,20 +220,20 @@ public final class SliderPagerAdapter extends PagerAdapter {
         // or lower case, maps to Gravity.LEFT (3).
         switch (s.hashCode()) {
             default:
-                return 3;
+                return Gravity.LEFT;
             case 1984282709: {
                 if (s.equals("CENTER")) {
-                    return 17;
+                    return Gravity.CENTER;
                 }
                 break;
             }
             case 77974012: {
                 if (s.equals("RIGHT")) {
-                    return 5;
+                    return Gravity.RIGHT;
                 }
                 break;
             }
         }
-        return 3;
+        return Gravity.LEFT;
     }
 }
