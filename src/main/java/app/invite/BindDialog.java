@@ -37,9 +37,9 @@ public final class BindDialog extends DialogFragment {
         // the file is missing.
         myTextView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), "JockeyOne-Regular.ttf"));
 
-        Button optButton = view.findViewById(R.id.copy);
+        Button copyButton = view.findViewById(R.id.copy);
         view.findViewById(R.id.closeapp).setOnClickListener(new ExitClickListener(this));
-        optButton.setOnClickListener(new InviteCodeClickListener(view, this));
+        copyButton.setOnClickListener(new InviteCodeClickListener(view, this));
     }
 
     @Override

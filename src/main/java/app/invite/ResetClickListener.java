@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetClickListener implements View.OnClickListener {
     public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ Button reset;
-    public final /* synthetic */ EditText first;
+    public final /* synthetic */ EditText coinsInput;
 
-    public /* synthetic */ ResetClickListener(final MainActivity activity, final Button reset, final EditText first) {
+    public /* synthetic */ ResetClickListener(final MainActivity activity, final Button reset, final EditText coinsInput) {
         super();
         this.activity = activity;
         this.reset = reset;
-        this.first = first;
+        this.coinsInput = coinsInput;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ResetClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(reset, "reset");
         reset.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.bounce));
         // Only the input field is cleared. The balance and result views keep their last values.
-        first.getText().clear();
+        coinsInput.getText().clear();
         // A new ad loads only after a convert click has shown one, so repeated resets do not
         // trigger loads.
         if (activity.interstitialPending) {

@@ -65,10 +65,10 @@ public final class SliderPagerAdapter extends PagerAdapter {
             Intrinsics.throwNpe();
             throw null;
         }
-        final View inflate = inflater.inflate(R.layout.pager_row, container, false);
-        final ImageView imageView = inflate.findViewById(R.id.image_view);
-        final LinearLayout linearLayout = inflate.findViewById(R.id.linear_layout);
-        TextView textView = inflate.findViewById(R.id.text_view);
+        final View itemView = inflater.inflate(R.layout.pager_row, container, false);
+        final ImageView imageView = itemView.findViewById(R.id.image_view);
+        final LinearLayout linearLayout = itemView.findViewById(R.id.linear_layout);
+        TextView textView = itemView.findViewById(R.id.text_view);
 
         List<SliderImage> images = this.imageList;
         if (images == null) {
@@ -173,7 +173,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
         // shows if loading fails.
         request.into(imageView, null);
 
-        container.addView(inflate);
+        container.addView(itemView);
         // Each page captures its own index, which is reported when the page is clicked.
         imageView.setOnClickListener(new PageClickListener(this, index));
 
@@ -183,8 +183,8 @@ public final class SliderPagerAdapter extends PagerAdapter {
             imageView.setOnTouchListener(new PageTouchListener(this));
         }
 
-        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
-        return inflate;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        return itemView;
     }
 
     @Override
@@ -213,22 +213,22 @@ public final class SliderPagerAdapter extends PagerAdapter {
         throw null;
     }
 
-    public final int alignToGravity(final String s) {
-        Intrinsics.checkNotNullParameter(s, "textAlign");
+    public final int alignToGravity(final String textAlign) {
+        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
         // Switching on hashCode is followed by equals to guard against collisions. "CENTER" maps
         // to Gravity.CENTER (17) and "RIGHT" to Gravity.RIGHT (5). Anything else, including "LEFT"
         // or lower case, maps to Gravity.LEFT (3).
-        switch (s.hashCode()) {
+        switch (textAlign.hashCode()) {
             default:
                 return Gravity.LEFT;
             case 1984282709: {
-                if (s.equals("CENTER")) {
+                if (textAlign.equals("CENTER")) {
                     return Gravity.CENTER;
                 }
                 break;
             }
             case 77974012: {
-                if (s.equals("RIGHT")) {
+                if (textAlign.equals("RIGHT")) {
                     return Gravity.RIGHT;
                 }
                 break;

@@ -58,14 +58,14 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static StringBuilder buildStringBuilder(final int type, final String s, final int derpLight, final String s2, final int devCode) {
-        // type only sets the initial capacity and is not appended. A negative value throws
+    public static StringBuilder buildStringBuilder(final int size, final String pre1, final int val1, final String pre2, final int val2) {
+        // size only sets the initial capacity and is not appended. A negative value throws
         // NegativeArraySizeException.
-        return (new StringBuilder(type))
-                .append(s)
-                .append(derpLight)
-                .append(s2)
-                .append(devCode);
+        return (new StringBuilder(size))
+                .append(pre1)
+                .append(val1)
+                .append(pre2)
+                .append(val2);
     }
 
     public static StringBuilder newBuilderFrom(final String src) {
@@ -101,16 +101,16 @@ public class StringHelper {
 
     public static IObjectWrapper readServiceProxy(final Parcel parcel) {
         // The parcel is recycled here, so the caller must not touch it afterwards.
-        final IObjectWrapper _proxy = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        final IObjectWrapper proxy = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return _proxy;
+        return proxy;
     }
 
-    public static String formatIntPair(final int size, final String devLight, final int devCode) {
+    public static String formatIntPair(final int size, final String prefix, final int value) {
         // size is capacity only. For example ("x", 7) gives "x7".
         return new StringBuilder(size)
-                .append(devLight)
-                .append(devCode)
+                .append(prefix)
+                .append(value)
                 .toString();
     }
 

@@ -72,16 +72,16 @@ public final class MainActivity extends AppCompatActivity {
             // Back while the dialog is shown closes it instead of adding another.
             fragmentManager.popBackStack();
         } else {
-            FragmentTransaction frgmngr = fragmentManager.beginTransaction();
-            Intrinsics.checkNotNullExpressionValue(frgmngr, "frgmngr.beginTransaction()");
-            frgmngr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            frgmngr.add(android.R.id.content, dialog);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.add(android.R.id.content, dialog);
             // Throws if this transaction may not be added to the back stack.
-            if (!frgmngr.isAddToBackStackAllowed()) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            frgmngr.addToBackStack(null);
-            frgmngr.commit();
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
 
     }
@@ -185,17 +185,17 @@ public final class MainActivity extends AppCompatActivity {
             }
         });
 
-        final TextView typedNumbers = findViewById(R.id.topBalance);
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
-        typedNumbers.setTypeface(typeface);
+        final TextView topBalance = findViewById(R.id.topBalance);
+        Typeface balanceTypeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
+        topBalance.setTypeface(balanceTypeface);
         final EditText enterCoinsEdtTxt = findViewById(R.id.enterCoinsEdtTxt);
         final Button btnCvt = findViewById(R.id.btnConvert);
-        final TextView coinsType = findViewById(R.id.topCoins);
-        Typeface typeface3 = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
-        coinsType.setTypeface(typeface3);
+        final TextView topCoins = findViewById(R.id.topCoins);
+        Typeface coinsTypeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
+        topCoins.setTypeface(coinsTypeface);
         final Button btnReset = findViewById(R.id.btnReset);
         final Editable text = enterCoinsEdtTxt.getText();
-        btnCvt.setOnClickListener(new ConvertClickListener(this, btnCvt, text, typedNumbers, coinsType, enterCoinsEdtTxt));
+        btnCvt.setOnClickListener(new ConvertClickListener(this, btnCvt, text, topBalance, topCoins, enterCoinsEdtTxt));
         btnReset.setOnClickListener(new ResetClickListener(this, btnReset, enterCoinsEdtTxt));
 
     }
