@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,7 +25,8 @@ public final class BindDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(R.layout.bind_dialog, container, false);
+        View view = inflater.inflate(R.layout.bind_dialog, container, false);
+        return view;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class BindDialog extends DialogFragment {
         // the file is missing.
         myTextView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), "JockeyOne-Regular.ttf"));
 
-        Button copyButton = view.findViewById(R.id.copy);
-        view.findViewById(R.id.closeapp).setOnClickListener(new ExitClickListener(this));
-        copyButton.setOnClickListener(new InviteCodeClickListener(view, this));
+        Button optButton = view.findViewById(R.id.copy);
+        ((Button) view.findViewById(R.id.closeapp)).setOnClickListener(new ExitClickListener(this));
+        optButton.setOnClickListener(new InviteCodeClickListener(view, this));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BindDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // Dialog without a title bar.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(1);
         return dialog;
     }
 }

@@ -11,14 +11,14 @@ import android.widget.Toast;
 import com.zaldalio.coinsconvert.MainActivity;
 import com.zaldalio.coinsconverter.R;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import c.d.b.a.a.x.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
 public final class ConvertClickListener implements View.OnClickListener {
-    public final /* synthetic */ MainActivity activity;
+    public final /* synthetic */ MainActivity mainActivity;
     public final /* synthetic */ Button convrt;
     public final /* synthetic */ Editable coins;
     public final /* synthetic */ TextView urBalance;
@@ -27,7 +27,7 @@ public final class ConvertClickListener implements View.OnClickListener {
 
     public /* synthetic */ ConvertClickListener(final MainActivity activity, final Button convrt, final Editable coins, final TextView urBalance, final TextView result, final EditText entityCount) {
         super();
-        this.activity = activity;
+        this.mainActivity = activity;
         this.convrt = convrt;
         this.coins = coins;
         this.urBalance = urBalance;
@@ -37,12 +37,19 @@ public final class ConvertClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        final MainActivity activity = mainActivity;
+        final Button convrt = this.convrt;
+        final Editable coins = this.coins;
+        final TextView urBalance = this.urBalance;
+        final TextView result = this.result;
+        final EditText entityCount = this.entityCount;
+        int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        final InterstitialAd interstitialAd = activity.interstitialAd;
+        final a_2 interstitialAd = activity.interstitialAd;
         // An ad shows only if one has loaded. The pending flag lets the reset button load a fresh
         // one later.
         if (interstitialAd != null) {
-            interstitialAd.show(activity);
+            interstitialAd.d(activity);
             activity.interstitialPending = true;
         }
         Intrinsics.checkNotNullExpressionValue(convrt, "convrt");
@@ -58,7 +65,7 @@ public final class ConvertClickListener implements View.OnClickListener {
             // 2,469, then 24.69, shown as "24.69". Fewer than 50 coins give 0. Text that is not a
             // plain signed number only shows a toast, like empty input.
             try {
-                urBalance.setText(new DecimalFormat("#,###.##").format((0.01 * (Long.parseLong(coins.toString()) / 50))));
+                urBalance.setText(new DecimalFormat("#,###.##").format((0.01 * (double) (Long.parseLong(coins.toString()) / 50))));
                 // The entity count text is copied as typed, without parsing.
                 result.setText(entityCount.getText().toString());
             } catch (NumberFormatException e) {

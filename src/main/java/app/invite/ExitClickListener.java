@@ -2,6 +2,8 @@ package app.invite;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +19,11 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Fragment fragment = this.dialog;
+        int initialState = BindDialog.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Closes the activity and terminates the process.
-        dialog.requireActivity().finish();
+        fragment.requireActivity().finish();
         System.exit(0);
     }
 }

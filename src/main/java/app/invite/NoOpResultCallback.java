@@ -1,9 +1,11 @@
 package app.invite;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.zaldalio.coinsconvert.MainActivity;
 
-public final class NoOpResultCallback implements OnInitializationCompleteListener {
+import c.d.b.a.a.v.b_2;
+import c.d.b.a.a.v.c_2;
+
+public final class NoOpResultCallback implements c_2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -11,6 +13,7 @@ public final class NoOpResultCallback implements OnInitializationCompleteListene
 
     // The result is ignored.
     @Override
-    public final void onInitializationComplete(final InitializationStatus status) {
+    public final void a(final b_2 status) {
+        final int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
     }
 }

@@ -1,5 +1,6 @@
 package app.invite;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.zaldalio.coinsconvert.MainActivity;
@@ -15,9 +16,10 @@ public final class SplashNavigator implements Runnable {
 
     @Override
     public final void run() {
-        splashScreen.startActivity(new Intent(splashScreen, MainActivity.class));
+        final Activity activity = splashScreen;
+        activity.startActivity(new Intent(activity, MainActivity.class));
         // Finishing the splash removes it from the back stack, so Back from MainActivity does not
         // return to it.
-        splashScreen.finish();
+        activity.finish();
     }
 }

@@ -17,14 +17,14 @@ public final class AutoScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Wrap around to the first page after the last one.
-        if (this.imageSlider.currentPage == this.imageSlider.pageCount) {
-            this.imageSlider.currentPage = 0;
+        if (this.imageSlider.g == this.imageSlider.h) {
+            this.imageSlider.g = 0;
         }
-        final ViewPager viewPager = this.imageSlider.viewPager;
+        final ViewPager viewPager = this.imageSlider.c_4;
         if (viewPager != null) {
-            // Post-increment shows page currentPage and then advances it. With pageCount = 3 the
-            // pages go 0, 1, 2, 0.
-            viewPager.setCurrentItem(this.imageSlider.currentPage++, true);
+            // Post-increment shows page g and then advances it. With h = 3 the pages go 0, 1, 2,
+            // 0.
+            viewPager.setCurrentItem(this.imageSlider.g++, true);
         } else {
             Intrinsics.throwNpe();
             throw null;

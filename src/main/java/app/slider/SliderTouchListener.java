@@ -20,6 +20,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        ImageSlider imageSlider = slider;
         Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         final TouchAction touchAction;
         // Raw actions 0, 2 and 1 are down, move and up. Any other action, such as cancel, is not
@@ -28,19 +29,19 @@ public final class SliderTouchListener implements View.OnTouchListener {
             default:
                 return false;
 
-            case MotionEvent.ACTION_DOWN:
+            case 0:
                 touchAction = TouchAction.DOWN;
                 break;
 
-            case MotionEvent.ACTION_MOVE:
+            case 2:
                 touchAction = TouchAction.MOVE;
                 break;
 
-            case MotionEvent.ACTION_UP:
+            case 1:
                 touchAction = TouchAction.UP;
                 break;
         }
-        SliderTouchHandler sliderTouchHandler = slider.touchListener;
+        SliderTouchHandler sliderTouchHandler = imageSlider.v;
         // A missing handler on the slider throws rather than being skipped.
         if (sliderTouchHandler == null) {
             Intrinsics.throwNpe();

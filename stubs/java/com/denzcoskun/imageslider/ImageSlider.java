@@ -27,13 +27,13 @@ import java.util.Timer;
  */
 public class ImageSlider extends RelativeLayout {
     /** The pager. */
-    public ViewPager viewPager;
+    public ViewPager c_4;
     /** The page shown next. */
-    public int currentPage;
+    public int g;
     /** The page count. */
-    public int pageCount;
+    public int h;
     /** Gets the pager's touches once set. */
-    public SliderTouchHandler touchListener;
+    public SliderTouchHandler v;
 
     private final boolean autoCycle;
     private final int cornerRadius;
@@ -47,8 +47,8 @@ public class ImageSlider extends RelativeLayout {
 
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        viewPager = new ViewPager(context);
-        addView(viewPager, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        c_4 = new ViewPager(context);
+        addView(c_4, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         TypedArray a = context.obtainStyledAttributes(attrs, SliderAttrs.ATTRS, 0, 0);
         autoCycle = a.getBoolean(0, true);
         cornerRadius = a.getDimensionPixelSize(1, 0);
@@ -64,8 +64,8 @@ public class ImageSlider extends RelativeLayout {
 
     public void setImageList(List<SliderImage> imageList) {
         adapter = new SliderPagerAdapter(getContext(), imageList, cornerRadius, errorImage, placeholder, titleBackground, textAlign);
-        viewPager.setAdapter(adapter);
-        pageCount = imageList.size();
+        c_4.setAdapter(adapter);
+        h = imageList.size();
         if (autoCycle) {
             new Timer(true).schedule(new SliderTimerTask(new Handler(Looper.getMainLooper()), new AutoScrollRunnable(this)), delay, period);
         }
@@ -76,8 +76,8 @@ public class ImageSlider extends RelativeLayout {
     }
 
     public void setTouchListener(SliderTouchHandler handler) {
-        touchListener = handler;
+        v = handler;
         adapter.itemTouchListener = handler;
-        viewPager.setOnTouchListener(new SliderTouchListener(this));
+        c_4.setOnTouchListener(new SliderTouchListener(this));
     }
 }

@@ -51,17 +51,19 @@ public abstract class BitmapRequestHandler {
 
   public static void setSampleSize(int targetWidth, int targetHeight, 
       int actualWidth, int actualHeight, Options options, Request request) {
+    int resizeTargetWidth = targetWidth;
+    int resizeTargetHeight = targetHeight;
     int sampleSize = 1;
     // The sample size stays 1 unless the image is larger than the target on some side. A target
     // side of 0 means only the other side limits the result.
-    if (actualHeight > targetHeight || actualWidth > targetWidth) {
-      if (targetHeight == 0) {
-        sampleSize = (int) Math.floor((float) actualWidth / (float) targetWidth);
-      } else if (targetWidth == 0) {
-        sampleSize = (int) Math.floor((float) actualHeight / (float) targetHeight);
+    if (actualHeight > resizeTargetHeight || actualWidth > resizeTargetWidth) {
+      if (resizeTargetHeight == 0) {
+        sampleSize = (int) Math.floor((float) actualWidth / (float) resizeTargetWidth);
+      } else if (resizeTargetWidth == 0) {
+        sampleSize = (int) Math.floor((float) actualHeight / (float) resizeTargetHeight);
       } else {
-        final int heightSampleSize = (int) Math.floor((float) actualHeight / (float) targetHeight);
-        final int widthSampleSize = (int) Math.floor((float) actualWidth / (float) targetWidth);
+        final int heightSampleSize = (int) Math.floor((float) actualHeight / (float) resizeTargetHeight);
+        final int widthSampleSize = (int) Math.floor((float) actualWidth / (float) resizeTargetWidth);
         // centerInside takes the larger ratio so both sides fit inside the target; otherwise the
         // smaller ratio keeps the image covering it. Example: 1000x500 into 300x200 gives width 3
         // and height 2, so 3 with centerInside and 2 without.

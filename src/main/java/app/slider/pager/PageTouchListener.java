@@ -24,15 +24,15 @@ public final class PageTouchListener implements View.OnTouchListener {
             default:
                 return false;
 
-            case MotionEvent.ACTION_DOWN:
+            case 0:
                 touchAction = TouchAction.DOWN;
                 break;
 
-            case MotionEvent.ACTION_MOVE:
+            case 2:
                 touchAction = TouchAction.MOVE;
                 break;
 
-            case MotionEvent.ACTION_UP:
+            case 1:
                 touchAction = TouchAction.UP;
                 break;
         }

@@ -47,6 +47,8 @@ public final class SliderPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(imageList, "imageList");
         Intrinsics.checkNotNullParameter(textAlign, "textAlign");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
         this.cornerRadius = cornerRadiusParam;
         this.errorImageRes = error;
         this.placeholderRes = placeholder;
@@ -54,7 +56,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
         this.pageIndex = 0;
         this.textAlign = textAlign;
         this.imageList = imageList;
-        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 
     @Override
@@ -65,10 +67,10 @@ public final class SliderPagerAdapter extends PagerAdapter {
             Intrinsics.throwNpe();
             throw null;
         }
-        final View itemView = inflater.inflate(R.layout.pager_row, container, false);
-        final ImageView imageView = itemView.findViewById(R.id.image_view);
-        final LinearLayout linearLayout = itemView.findViewById(R.id.linear_layout);
-        TextView textView = itemView.findViewById(R.id.text_view);
+        final View inflate = inflater.inflate(R.layout.pager_row, container, false);
+        final ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view);
+        final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linear_layout);
+        TextView textView = (TextView) inflate.findViewById(R.id.text_view);
 
         List<SliderImage> images = this.imageList;
         if (images == null) {
@@ -173,7 +175,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
         // shows if loading fails.
         request.into(imageView, null);
 
-        container.addView(itemView);
+        container.addView(inflate);
         // Each page captures its own index, which is reported when the page is clicked.
         imageView.setOnClickListener(new PageClickListener(this, index));
 
@@ -183,8 +185,8 @@ public final class SliderPagerAdapter extends PagerAdapter {
             imageView.setOnTouchListener(new PageTouchListener(this));
         }
 
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        return itemView;
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
+        return inflate;
     }
 
     @Override
@@ -213,27 +215,27 @@ public final class SliderPagerAdapter extends PagerAdapter {
         throw null;
     }
 
-    public final int alignToGravity(final String textAlign) {
-        Intrinsics.checkNotNullParameter(textAlign, "textAlign");
+    public final int alignToGravity(final String s) {
+        Intrinsics.checkNotNullParameter(s, "textAlign");
         // Switching on hashCode is followed by equals to guard against collisions. "CENTER" maps
         // to Gravity.CENTER (17) and "RIGHT" to Gravity.RIGHT (5). Anything else, including "LEFT"
         // or lower case, maps to Gravity.LEFT (3).
-        switch (textAlign.hashCode()) {
+        switch (s.hashCode()) {
             default:
-                return Gravity.LEFT;
+                return 3;
             case 1984282709: {
-                if (textAlign.equals("CENTER")) {
-                    return Gravity.CENTER;
+                if (s.equals("CENTER")) {
+                    return 17;
                 }
                 break;
             }
             case 77974012: {
-                if (textAlign.equals("RIGHT")) {
-                    return Gravity.RIGHT;
+                if (s.equals("RIGHT")) {
+                    return 5;
                 }
                 break;
             }
         }
-        return Gravity.LEFT;
+        return 3;
     }
 }

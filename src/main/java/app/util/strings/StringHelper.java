@@ -6,8 +6,6 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -58,14 +56,14 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static StringBuilder buildStringBuilder(final int size, final String pre1, final int val1, final String pre2, final int val2) {
-        // size only sets the initial capacity and is not appended. A negative value throws
+    public static StringBuilder buildStringBuilder(final int type, final String s, final int derpLight, final String s2, final int devCode) {
+        // type only sets the initial capacity and is not appended. A negative value throws
         // NegativeArraySizeException.
-        return (new StringBuilder(size))
-                .append(pre1)
-                .append(val1)
-                .append(pre2)
-                .append(val2);
+        return (new StringBuilder(type))
+                .append(s)
+                .append(derpLight)
+                .append(s2)
+                .append(devCode);
     }
 
     public static StringBuilder newBuilderFrom(final String src) {
@@ -99,18 +97,18 @@ public class StringHelper {
                 .append(four);
     }
 
-    public static IObjectWrapper readServiceProxy(final Parcel parcel) {
+    public static c.d.b.a.c.a_2 readServiceProxy(final Parcel parcel) {
         // The parcel is recycled here, so the caller must not touch it afterwards.
-        final IObjectWrapper proxy = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        final c.d.b.a.c.a_2 _proxy = c.d.b.a.c.a_2.a_3.z0(parcel.readStrongBinder());
         parcel.recycle();
-        return proxy;
+        return _proxy;
     }
 
-    public static String formatIntPair(final int size, final String prefix, final int value) {
+    public static String formatIntPair(final int size, final String devLight, final int devCode) {
         // size is capacity only. For example ("x", 7) gives "x7".
         return new StringBuilder(size)
-                .append(prefix)
-                .append(value)
+                .append(devLight)
+                .append(devCode)
                 .toString();
     }
 

@@ -36,12 +36,7 @@ import c.d.b.a.e.a.uu;
 
 import com.zaldalio.coinsconverter.R;
 import com.denzcoskun.imageslider.ImageSlider;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -72,16 +67,16 @@ public final class MainActivity extends AppCompatActivity {
             // Back while the dialog is shown closes it instead of adding another.
             fragmentManager.popBackStack();
         } else {
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.add(android.R.id.content, dialog);
+            FragmentTransaction frgmngr = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(frgmngr, "frgmngr.beginTransaction()");
+            frgmngr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            frgmngr.add(android.R.id.content, dialog);
             // Throws if this transaction may not be added to the back stack.
-            if (!transaction.isAddToBackStackAllowed()) {
+            if (!frgmngr.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.addToBackStack(null);
-            transaction.commit();
+            frgmngr.addToBackStack(null);
+            frgmngr.commit();
         }
 
     }
@@ -128,7 +123,7 @@ public final class MainActivity extends AppCompatActivity {
                     manager.d.a3(new rt(manager));
                     manager.d.B3(new j50());
                     manager.d.b();
-                    manager.d.a2(null, new ObjectWrapper<>(null));
+                    manager.d.a2(null, new c.d.b.a.c.b_2<>(null));
                     Objects.requireNonNull(manager.g);
                     Objects.requireNonNull(manager.g);
                     cv.a(this);
@@ -150,7 +145,7 @@ public final class MainActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(adRequest);
+        mAdView.a(adRequest);
 
         ImageSlider imageSlider = findViewById(R.id.image_slider);
         ArrayList<SliderImage> slideModels = new ArrayList<>();
@@ -185,35 +180,35 @@ public final class MainActivity extends AppCompatActivity {
             }
         });
 
-        final TextView topBalance = findViewById(R.id.topBalance);
-        Typeface balanceTypeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
-        topBalance.setTypeface(balanceTypeface);
+        final TextView typedNumbers = findViewById(R.id.topBalance);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
+        typedNumbers.setTypeface(typeface);
         final EditText enterCoinsEdtTxt = findViewById(R.id.enterCoinsEdtTxt);
         final Button btnCvt = findViewById(R.id.btnConvert);
-        final TextView topCoins = findViewById(R.id.topCoins);
-        Typeface coinsTypeface = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
-        topCoins.setTypeface(coinsTypeface);
+        final TextView coinsType = findViewById(R.id.topCoins);
+        Typeface typeface3 = Typeface.createFromAsset(getAssets(), "Righteous-Regular.ttf");
+        coinsType.setTypeface(typeface3);
         final Button btnReset = findViewById(R.id.btnReset);
         final Editable text = enterCoinsEdtTxt.getText();
-        btnCvt.setOnClickListener(new ConvertClickListener(this, btnCvt, text, topBalance, topCoins, enterCoinsEdtTxt));
+        btnCvt.setOnClickListener(new ConvertClickListener(this, btnCvt, text, typedNumbers, coinsType, enterCoinsEdtTxt));
         btnReset.setOnClickListener(new ResetClickListener(this, btnReset, enterCoinsEdtTxt));
 
     }
 
-    public InterstitialAd interstitialAd;
-    public AdRequest adRequest;
+    public c.d.b.a.a.x.a_2 interstitialAd;
+    public c.d.b.a.a.e_2 adRequest;
     public boolean interstitialPending;
 
 
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        c.d.b.a.a.e_2.a_2 builder = new c.d.b.a.a.e_2.a_2();
+        c.d.b.a.a.e_2 adRequest = new c.d.b.a.a.e_2(builder);
         this.adRequest = adRequest;
 
         String testAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        InterstitialAd.load(this, testAdUnitId, adRequest, new InterstitialAdLoadCallback() {
+        c.d.b.a.a.x.a_2.a(this, testAdUnitId, adRequest, new c.d.b.a.a.x.b_2() {
             @Override
-            public void onAdFailedToLoad(LoadAdError adError) {
+            public void a(c.d.b.a.a.j adError) {
 
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 // A failed load leaves interstitialAd null, so readers must check it before use.
@@ -221,12 +216,13 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
+            public void b(c.d.b.a.a.x.a_2 interstitialHelper) {
 
-                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+                c.d.b.a.a.x.a_2 interstitialHelper2 = interstitialHelper;
+                Intrinsics.checkNotNullParameter(interstitialHelper2, "interstitialAd");
                 // This callback runs after the load finishes, so interstitialAd stays null until
                 // then.
-                MainActivity.this.interstitialAd = interstitialAd;
+                MainActivity.this.interstitialAd = interstitialHelper2;
 
             }
         });

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Xml;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
+import c.d.b.a.c.b_2;
 
 import java.io.StringReader;
 import java.util.List;
@@ -53,7 +53,7 @@ public class StringHelperTest {
 
     @Test
     public void readServiceProxyReadsTheBinderAndRecyclesTheParcel() {
-        ObjectWrapper<String> wrapper = new ObjectWrapper<>("value");
+        b_2<String> wrapper = new b_2<>("value");
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(wrapper);
         parcel.setDataPosition(0);

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import app.invite.NoOpResultCallback;
 
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.x.a_2;
 import c.d.b.a.e.a.qt;
 import c.d.b.a.e.a.st;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zaldalio.coinsconverter.R;
 
 import org.junit.Rule;
@@ -112,7 +112,7 @@ public class MainScreenTest {
     public void resetClearsInputAndLoadsAnAdOnlyAfterOneWasShown() {
         start();
         type("100");
-        AdRequest firstRequest = activity.adRequest;
+        e_2 firstRequest = activity.adRequest;
         tap(R.id.btnReset);
         assertNotNull(activity.findViewById(R.id.btnReset).getAnimation());
         assertEquals("", text(R.id.enterCoinsEdtTxt).getText().toString());
@@ -120,7 +120,7 @@ public class MainScreenTest {
 
         type("100");
         tap(R.id.btnConvert);
-        InterstitialAd shown = activity.interstitialAd;
+        a_2 shown = activity.interstitialAd;
         tap(R.id.btnReset);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(firstRequest, activity.adRequest);
@@ -128,7 +128,7 @@ public class MainScreenTest {
         assertFalse(activity.interstitialPending);
         assertEquals("0.02", text(R.id.topBalance).getText().toString());
 
-        AdRequest secondRequest = activity.adRequest;
+        e_2 secondRequest = activity.adRequest;
         tap(R.id.btnReset);
         assertSame(secondRequest, activity.adRequest);
     }

@@ -61,7 +61,7 @@ public class RunApp {
         ImageSlider slider = main.findViewById(R.id.image_slider);
         System.out.println("RunApp: main screen: title \"" + main.getTitle() + "\", coins \"" + text(main, R.id.topCoins)
                 + "\", balance \"" + text(main, R.id.topBalance) + "\", input hint \"" + ((TextView) main.findViewById(R.id.enterCoinsEdtTxt)).getHint()
-                + "\", buttons \"" + text(main, R.id.btnConvert) + "\" and \"" + text(main, R.id.btnReset) + "\", slider pages: " + slider.pageCount);
+                + "\", buttons \"" + text(main, R.id.btnConvert) + "\" and \"" + text(main, R.id.btnReset) + "\", slider pages: " + slider.h);
         save(main, "2_main");
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -59,7 +59,7 @@ public class SliderTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         slider = activity.findViewById(R.id.image_slider);
-        adapter = (SliderPagerAdapter) slider.viewPager.getAdapter();
+        adapter = (SliderPagerAdapter) slider.c_4.getAdapter();
     }
 
     /** Waits for Picasso's threads until the image's corner pixel has the colour. */
@@ -88,22 +88,22 @@ public class SliderTest {
 
     @Test
     public void slidesLoadRoundedScrollAroundAndOpenTheirPages() throws Exception {
-        assertEquals(4, slider.pageCount);
+        assertEquals(4, slider.h);
         assertEquals(4, adapter.getCount());
         List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             new AutoScrollRunnable(slider).run();
-            shown.add(slider.viewPager.getCurrentItem());
+            shown.add(slider.c_4.getCurrentItem());
         }
         assertEquals(Arrays.asList(0, 1, 2, 3, 0), shown);
 
-        View first = slider.viewPager.getChildAt(0);
+        View first = slider.c_4.getChildAt(0);
         Bitmap bitmap = loaded(first.findViewById(R.id.image_view));
         assertEquals(0xFF1E88E5, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
 
         assertEquals(STORE, clickedUrl(first));
-        assertEquals(STORE, clickedUrl((View) adapter.instantiateItem(slider.viewPager, 2)));
-        assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", clickedUrl((View) adapter.instantiateItem(slider.viewPager, 3)));
+        assertEquals(STORE, clickedUrl((View) adapter.instantiateItem(slider.c_4, 2)));
+        assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", clickedUrl((View) adapter.instantiateItem(slider.c_4, 3)));
         adapter.itemClickListener.onItemClick(4);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -112,12 +112,12 @@ public class SliderTest {
     public void touchesReachTheHandlerAsActionsAndStayUnconsumed() {
         List<TouchAction> seen = new ArrayList<>();
         slider.setTouchListener(seen::add);
-        View page = ((View) adapter.instantiateItem(slider.viewPager, 2)).findViewById(R.id.image_view);
+        View page = ((View) adapter.instantiateItem(slider.c_4, 2)).findViewById(R.id.image_view);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
             page.dispatchTouchEvent(event);
-            assertFalse(new SliderTouchListener(slider).onTouch(slider.viewPager, event));
+            assertFalse(new SliderTouchListener(slider).onTouch(slider.c_4, event));
         }
         assertEquals(Arrays.asList(TouchAction.DOWN, TouchAction.DOWN, TouchAction.MOVE, TouchAction.MOVE, TouchAction.UP, TouchAction.UP), seen);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,9 @@
 package c.d.b.a.e.a;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
+import c.d.b.a.a.v.b_2;
 
 /** Stand-in for the ad SDK's status of a session whose set-up is unavailable. */
-public final class qt implements InitializationStatus {
+public final class qt implements b_2 {
     public final st a;
 
     public qt(st manager) {

@@ -3,9 +3,9 @@ package c.d.b.a.e.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import c.d.b.a.a.v.b_2;
+import c.d.b.a.a.v.c_2;
+import c.d.b.a.c.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class st {
     /** Guards the set-up. */
     public final Object c_4 = new Object();
     /** The initialization listeners. */
-    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
+    public final List<c_2> b = new ArrayList<>();
     /** Set-up has started. */
     public boolean e;
     /** Set-up has finished. */
@@ -29,7 +29,7 @@ public final class st {
     public Settings d;
     public final Object g = new Object();
     /** The initialization status. */
-    public InitializationStatus h;
+    public b_2 h;
 
     public static synchronized st a() {
         if (instance == null) {
@@ -65,7 +65,7 @@ public final class st {
         public void b() throws RemoteException {
         }
 
-        public void a2(String adUnitId, IObjectWrapper wrapper) throws RemoteException {
+        public void a2(String adUnitId, a_2 wrapper) throws RemoteException {
         }
     }
 }

@@ -1,5 +1,5 @@
-package com.google.android.gms.ads;
+package c.d.b.a.a;
 
 /** Stand-in for the ad SDK's load error; the stand-in's loads do not fail. */
-public class LoadAdError {
+public class j {
 }

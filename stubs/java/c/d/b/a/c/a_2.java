@@ -1,16 +1,16 @@
-package com.google.android.gms.dynamic;
+package c.d.b.a.c;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for the ad SDK's object wrapper interface, passed across binders. */
-public interface IObjectWrapper extends IInterface {
-    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+public interface a_2 extends IInterface {
+    String DESCRIPTOR = "c.d.b.a.c.a_2";
 
     /** The local side of a wrapper. */
-    abstract class Stub extends Binder implements IObjectWrapper {
-        public Stub() {
+    abstract class a_3 extends Binder implements a_2 {
+        public a_3() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -20,12 +20,12 @@ public interface IObjectWrapper extends IInterface {
         }
 
         /** The wrapper behind a binder: the local one where it is in this process. */
-        public static IObjectWrapper asInterface(IBinder binder) {
+        public static a_2 z0(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            return local instanceof IObjectWrapper ? (IObjectWrapper) local : () -> binder;
+            return local instanceof a_2 ? (a_2) local : () -> binder;
         }
     }
 }
